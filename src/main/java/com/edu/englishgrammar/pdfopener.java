@@ -55,7 +55,7 @@ public class pdfopener extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        mypdfviewer = (PDFView) findViewById(R.id.pdfviewer);
+        mypdfviewer = findViewById(R.id.pdfviewer);
 
         //interstialAds
         mInterstitialAd = new InterstitialAd(this);
@@ -85,7 +85,7 @@ public class pdfopener extends AppCompatActivity {
             }
         });
 
-        mypdfviewer=(PDFView)findViewById(R.id.pdfviewer);
+        mypdfviewer=findViewById(R.id.pdfviewer);
         // The extra must be present: a null value throws on the first equals() call below.
         String filename=getIntent().getStringExtra("pdffilename");
         // Titles must match the sender's strings exactly, including spacing and punctuation; a
